@@ -60,7 +60,7 @@ class ComBindingFunLmAdapter<T, V : ViewDataBinding>(
 
     override fun getItemCount(): Int {
         // One extra row is reserved for the footer only when defItemCount > 0.
-        return super.getItemCount() + if (defItemCount > 0) 1 else 0
+        return super.getItemCount() + if (getDefItemCount() > 0) 1 else 0
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -200,7 +200,7 @@ class ArtsHomeFragment :
                 }
 
             }else{
-                var proxy = MyApplication.proxy
+                var proxy = MyApplication.getProxy()
                 // Video URLs are routed through MyApplication.proxy, which must be set before a
                 // banner row binds.
                 var proxyUrl = proxy!!.getProxyUrl(item.video)

@@ -219,7 +219,7 @@ class MeFragment : BaseFragment() {
      * Rows are dispatched on the exact game_Name text. A title not listed in the when does nothing
      * on click.
      */
-    class NavAdapter(val layout: Int, beans: List<GoodNav>) :
+    class NavAdapter(val layout: Int, beans: MutableList<GoodNav>) :
         BaseQuickAdapter<GoodNav, BaseViewHolder>(layout, beans) {
         override fun convert(helper: BaseViewHolder, item: GoodNav) {
             helper.setText(R.id.tvTitle, item.game_Name)

@@ -96,7 +96,7 @@ class SortGameFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::cl
                     if (data.isEmpty()){
                         // An empty page stops further paging, and the position just past the last
                         // item is refreshed.
-                        gamesAdapter?.setCanLoad(false)
+                        gamesAdapter?.canLoad = false
                         gamesAdapter?.notifyItemChanged(gamesAdapter?.data?.size?:0)
                     }else{
                         gamesAdapter?.addData(data)

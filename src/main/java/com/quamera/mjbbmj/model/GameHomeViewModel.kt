@@ -19,14 +19,14 @@ class GameHomeViewModel : ViewModel() {
     var p = MutableLiveData(1)
     var max_p = MutableLiveData(1)
 
-    fun getGameList(type: Int, p: Int, listener: ((GameRightBean) -> Unit)) {
+    fun getGameList(type: Int, p: Int, listener: (GameRightBean.() -> Unit)) {
         RepositoryUtil.getResponseMap(
             "?ct=appnew&ac=fenlei_game",
             mapOf("type" to type, "p" to p),
             GameRightBean::class.java,
             HttpUtil.httpYsCa
         )
-            .subscribe({ listener(it) }, { toast(it.message) })
+            .subscribe({ it.listener() }, { toast(it.message) })
     }
 
     fun getLeftList() {

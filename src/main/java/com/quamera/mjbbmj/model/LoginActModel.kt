@@ -20,7 +20,7 @@ class LoginActModel : ViewModel() {
     val userPwd = MutableLiveData<String>()
 
     fun loginByName(listener: ResultSuccessListener) {
-        val t = DateUtils.getStampAs13().toString()
+        val t = DateUtils.stampAs13.toString()
         val s =
             md5(userAcc.value.toString() + userPwd.value.toString() + t + "YOUR_SIGN_SALT")
         val api = RetrofitServiceManager.getInstance().createYs(HttpUrlApi::class.java)

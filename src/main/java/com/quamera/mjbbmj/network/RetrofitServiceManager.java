@@ -46,6 +46,7 @@ public class RetrofitServiceManager {
 
         HttpCommonInterceptor commonInterceptor = new HttpCommonInterceptor.Builder()
                 .build();
+        builder.addInterceptor(commonInterceptor);
 
 
         // Each builder.build() yields a separate client with the same timeouts. The three Retrofit

@@ -81,13 +81,13 @@ object HttpUtil {
         SpConsts.gid
     ).enqueue(gameGiftCallback(listener))
 
-    fun getGameAccount(context: Activity, listener: (GameAccountBean) -> Unit) {
+    fun getGameAccount(context: Activity, listener: GameAccountBean.() -> Unit) {
         context.loadingStart(true)
         httpYs.getGameAccount("?ct=appfl&ac=user_oy", SpConsts.uid, SpConsts.gid)
             .enqueue(getGameAccountCallback(listener))
     }
 
-    fun getHwGameAccount(context: Activity, appname: String, listener: (GameAccountBean) -> Unit) {
+    fun getHwGameAccount(context: Activity, appname: String, listener: GameAccountBean.() -> Unit) {
         context.loadingStart(true)
         httpYs.getGameAccountNew(
             "?ct=appfl&ac=lq_user_oy",
@@ -96,11 +96,11 @@ object HttpUtil {
             .enqueue(getHwGameAccountCallback(listener))
     }
 
-    fun getGameGiftList(listener: (AccountListBean) -> Unit) =
+    fun getGameGiftList(listener: AccountListBean.() -> Unit) =
         httpYs.getGameGiftList("?ct=appfl&ac=user_fuli_no_oppo", SpConsts.uid)
             .enqueue(getGameGiftListCallback(listener))
 
-    fun CheckBuy(context: Activity, channel: String, listener: (TestBean) -> Unit) {
+    fun CheckBuy(context: Activity, channel: String, listener: TestBean.() -> Unit) {
         context.loadingStart(true)
         httpXbyx.checkOpen("oney_bradeza", SpConsts.IPCITY, channel).enqueue(
             CheckBuyCallback(listener)
@@ -144,7 +144,7 @@ object HttpUtil {
         "?ct=appnew&ac=pinglun_zan",
         SpConsts.uid,
         appraise_id
-    ).enqueue(getGiveThumbsCallback())
+    ).enqueue(getGiveThumbsCallback(listener))
 
     fun gameAppraise(p: Int, sort: Int, listener: (AppraiseBean) -> Unit) =
         httpYs.getGameAppraise("?ct=appnew&ac=game_pinglun_huifu", SpConsts.gid, p, sort, SpConsts.uid)
@@ -156,7 +156,7 @@ object HttpUtil {
             SpConsts.uid,
             appraise_id,
             dos
-        ).enqueue(getGiveThumbsTwoCallback())
+        ).enqueue(getGiveThumbsTwoCallback(listener))
 
     fun uploadAppraise(content: String, pingfen: String, listener: (Codes3) -> Unit) =
         httpYs.uploadAppraise(
@@ -226,7 +226,7 @@ object HttpUtil {
         })
     }
 
-    fun getShequList(listener: (ArtsListResultData) -> Unit) {
+    fun getShequList(listener: ArtsListResultData.() -> Unit) {
         RepositoryUtil.getShequResult(
             "yh_shequ", ArtsListResultData::class.java,httpXbyxCa
         ).subscribe({
@@ -248,7 +248,7 @@ object HttpUtil {
         })
     }
 
-    fun getHomeRecom(listener: (HomeBeans) -> Unit) =
+    fun getHomeRecom(listener: HomeBeans.() -> Unit) =
         httpYs.getHomeRecom("?ct=appnew&ac=index_new_yhsy")
             .enqueue(getHomeRecomCallback(listener))
 
@@ -259,7 +259,7 @@ object HttpUtil {
         SpConsts.sub
     ).enqueue(getRegCodeCallback(listener))
 
-    fun getGameDetilSy(type: String, listener: (BtGameBean) -> Unit) =
+    fun getGameDetilSy(type: String, listener: BtGameBean.() -> Unit) =
         httpYs.getGameDetailSy("?ct=appfl&ac=index_details_oy", SpConsts.uid, SpConsts.gid, type)
             .enqueue(getGameDetilSyCallback(listener))
 
@@ -268,17 +268,17 @@ object HttpUtil {
             getHomeOtherNewCallback(listener)
         )
 
-    fun getHwGameDetail(listener: (HwGameContentBean) -> Unit) =
+    fun getHwGameDetail(listener: HwGameContentBean.() -> Unit) =
         httpYs.getHwGameContent("?ct=appfl&ac=index_details_new", SpConsts.uid, SpConsts.gid)
             .enqueue(getHwGameDetailCallback(listener))
 
-    fun gameDetailTop(context: Activity, listener: (GameDetail) -> Unit) {
+    fun gameDetailTop(context: Activity, listener: GameDetail.() -> Unit) {
         context.loadingStart()
         httpYs.getGameDetailTop("?ct=appnew&ac=game_info", SpConsts.uid, SpConsts.gid, "1")
             .enqueue(gameDetailTopCallback(listener))
     }
 
-    fun gameDetailMiddle(listener: (GameDetailMiddle) -> Unit) =
+    fun gameDetailMiddle(listener: GameDetailMiddle.() -> Unit) =
         httpYs.getGameMiddler(
             "?ct=appnew&ac=game_info1",
             SpConsts.uid,
@@ -480,7 +480,7 @@ object HttpUtil {
         httpYs.getUserCard("?ct=app&ac=get_idcard", SpConsts.uid)
             .enqueue(getUserCardCallback(listener))
 
-    fun getServiceInfo(listener: (ServiceInfoBean) -> Unit) {
+    fun getServiceInfo(listener: ServiceInfoBean.() -> Unit) {
         RetrofitServiceManager.getInstance().createXbyx(HttpUrlApi::class.java).getServiceInfo()
             .enqueue(getServiceInfoCallback(listener))
     }

@@ -19,7 +19,7 @@ data class ArticleBean(
     var aHead: String = "https://alioss.yystv.cn/doc/11690/95e9b7fbb065c3ba18f4769e47bce8b0.appmsg_mw680water",
     var face: String? = "",
     var aName: String = "1号手游",
-    var image: String? = "",
+    @Transient var image: String? = "",
     var image2: String? = "",
     var image3: String? = "",
     var type: String? = "",
@@ -35,13 +35,13 @@ data class ArticleBean(
     @SerializedName("time") var rTime: Long = 999,
     @SerializedName("title") var rTitleMain: String = "【白夜谈】游戏开发者“一鱼两吃”的智慧",
     @SerializedName("content") var rTitleS: String = "直到上周我终于玩上了《深岩银河：幸存者》",
-    @SerializedName("image") var rTitleImg: String? = "",
+    @SerializedName("image") var rTitleImg: String = "",
 ) : MultiItemEntity {
     /**
      * The adapter picks the row layout from isGf, so each isGf value needs a registered item type.
      * Unset items use type 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return isGf
     }
 

@@ -1,0 +1,5 @@
+package com.quamera.mjbbmj.activity
+
+import androidx.appcompat.app.AppCompatActivity
+
+open class BaseActivity : AppCompatActivity()

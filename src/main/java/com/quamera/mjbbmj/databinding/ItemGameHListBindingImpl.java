@@ -1,0 +1,109 @@
+package com.quamera.mjbbmj.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamera.mjbbmj.BR;
+
+public class ItemGameHListBindingImpl extends ItemGameHListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+
+    public ItemGameHListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemGameHListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.gamell.setTag(null);
+        this.rTitleMain.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.mData == variableId) {
+            setMData((com.quamera.mjbbmj.network.bean.RightData) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setMData(@Nullable com.quamera.mjbbmj.network.bean.RightData MData) {
+        this.mMData = MData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.mData);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quamera.mjbbmj.network.bean.RightData mData = mMData;
+        java.lang.String mDataName = null;
+        java.lang.String mDataIcon = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mData != null) {
+                mDataName = mData.getName();
+                mDataIcon = mData.getIcon();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rTitleMain, mDataName);
+            com.quamera.mjbbmj.util.DataBindingImageHelper.loadImage(this.mboundView1, mDataIcon);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): mData
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,11 @@
+package com.quamera.mjbbmj.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemGiftDetailBinding extends ViewDataBinding {
+  protected ItemGiftDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

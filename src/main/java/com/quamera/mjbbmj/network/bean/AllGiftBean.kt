@@ -1,0 +1,3 @@
+package com.quamera.mjbbmj.network.bean
+
+data class AllGiftBean(var list: ArrayList<LbListBean> = ArrayList())

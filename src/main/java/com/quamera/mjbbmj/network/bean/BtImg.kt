@@ -1,0 +1,3 @@
+package com.quamera.mjbbmj.network.bean
+
+data class BtImg(var imageurl: String = "")

@@ -1,0 +1,3 @@
+package com.quamera.mjbbmj.network.bean
+
+data class CodeCM(var code: Int = 0, var message: String = "")

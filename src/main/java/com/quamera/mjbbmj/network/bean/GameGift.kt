@@ -1,0 +1,3 @@
+package com.quamera.mjbbmj.network.bean
+
+data class GameGift(var name: String = "", var list: ArrayList<LbListBean> = ArrayList())

@@ -1,0 +1,3 @@
+package com.quamera.mjbbmj.network.bean
+
+data class Launch(var id: String = "", var image: String = "", var link: String = "")

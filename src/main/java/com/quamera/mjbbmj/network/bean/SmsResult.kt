@@ -1,0 +1,3 @@
+package com.quamera.mjbbmj.network.bean
+
+data class SmsResult(var sessionid: String = "")
