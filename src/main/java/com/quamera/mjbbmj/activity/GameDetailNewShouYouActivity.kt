@@ -146,7 +146,7 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
         }
 
 
-        biaoqian.text=beans.name
+        biaoqian.text=beans.biaoqian
         gamename.text=beans.name
         mytitleView.text=beans.name
 

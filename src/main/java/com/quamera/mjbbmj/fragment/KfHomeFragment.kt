@@ -27,6 +27,7 @@ import com.quamera.mjbbmj.util.SpConsts
 import com.quamera.mjbbmj.util.checkLogin
 import com.quamera.mjbbmj.util.copy
 import com.quamera.mjbbmj.util.getChannelValue
+import com.quamera.mjbbmj.util.startLogin
 import com.quamera.mjbbmj.util.toast
 import kotlinx.android.synthetic.main.fragment_kf.*
 
@@ -89,6 +90,8 @@ class KfHomeFragment : BaseFragment() {
 
 
         }
+
+        loginBtn.setOnClickListener { startLogin() }
 
         tvCopy.setOnClickListener {
             copy("1000000000")

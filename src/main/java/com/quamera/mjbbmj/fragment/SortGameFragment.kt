@@ -100,6 +100,8 @@ class SortGameFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::cl
                         gamesAdapter?.notifyItemChanged(gamesAdapter?.data?.size?:0)
                     }else{
                         gamesAdapter?.addData(data)
+                        // rebind the moved footer too, else a cached footer comes back without asking again
+                        gamesAdapter?.notifyItemChanged(gamesAdapter?.data?.size?:0)
                     }
                 }
             })
@@ -110,9 +112,9 @@ class SortGameFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::cl
                 adapter = gamesAdapter
             }
             baseViewModel.getGameList(item.id,item.page){
-                // The first load resets the paging state to 1 whatever page the item held before.
-                item.page = 1
-                item.mPage = 1
+                // the answer's p is the next page to ask for, as in the footer's load
+                item.page = p
+                item.mPage = max_p
                 gamesAdapter!!.setList(data)
                 // briefly scroll the first rows once to hint that they scroll horizontally
                 if (!item.isScrolled&&v.position<4){
