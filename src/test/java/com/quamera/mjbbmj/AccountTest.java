@@ -10,7 +10,9 @@ import com.quamera.mjbbmj.activity.BindPhoneActivity;
 import com.quamera.mjbbmj.activity.LoginActivity;
 import com.quamera.mjbbmj.activity.SafetyActivity;
 import com.quamera.mjbbmj.activity.VerifyActivity;
+import com.quamera.mjbbmj.network.HttpUrlApi;
 import com.quamera.mjbbmj.network.ResultListener;
+import com.quamera.mjbbmj.network.RetrofitServiceManager;
 import com.quamera.mjbbmj.network.bean.Code;
 import com.quamera.mjbbmj.network.bean.CodeCM;
 import com.quamera.mjbbmj.network.bean.SmsResult;
@@ -68,6 +70,10 @@ public class AccountTest extends AppTestBase {
         assertEquals("demo", SpConsts.INSTANCE.getUsername());
         assertEquals("123456", SpConsts.INSTANCE.getPassword());
         assertEquals("登录成功", toast());
+        okhttp3.Request sent = RetrofitServiceManager.getInstance().createYs(HttpUrlApi.class)
+                .loginByAppName("?ct=app&ac=login", "demo", "123456", "1", "s", PKG).request();
+        assertEquals("POST", sent.method());
+        assertFalse(sent.url().toString().contains("123456")); // the password goes in the body
     }
 
     @Test

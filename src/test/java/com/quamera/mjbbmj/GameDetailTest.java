@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import cn.jzvd.Jzvd;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quamera.mjbbmj.activity.GameDetailActivity;
@@ -30,6 +31,7 @@ import com.quamera.mjbbmj.util.SpConsts;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -121,6 +123,25 @@ public class GameDetailTest extends AppTestBase {
         await(() -> count(d, R.id.gameimgRv) == 3 && comments(d) != null);
         d.findViewById(R.id.bot_kf).performClick();
         assertEquals("客服", shadowOf(d).getNextStartedActivity().getStringExtra("kfText"));
+        Jzvd player = d.findViewById(R.id.jzvideo); // back leaves the fullscreen video before the screen
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // play on mobile data
+        shadowOf(Looper.getMainLooper()).idle();
+        player.fullscreenButton.performClick();
+        assertEquals(Jzvd.SCREEN_FULLSCREEN, player.screen);
+        d.onBackPressed();
+        assertFalse(d.isFinishing());
+        assertEquals(Jzvd.SCREEN_NORMAL, player.screen);
+        d.onBackPressed();
+        assertTrue(d.isFinishing());
+
+        ActivityController<GameDetailNewShouYouActivity> left; // the detail answer comes after the user left
+        synchronized (server) {
+            left = Robolectric.buildActivity(GameDetailNewShouYouActivity.class).setup().pause().stop();
+        }
+        GameDetailNewShouYouActivity l = left.get();
+        await(() -> text(l, R.id.gamename).length() > 0);
+        left.start().resume();
+        await(() -> comments(l) != null);
     }
 
     /** GameDetailActivity joins 1..3 tags with "+"; none or more than three leave the text empty. */

@@ -65,6 +65,7 @@ public class HomeFeedTest extends AppTestBase {
         assertEquals(f.topAdapter.getData().get(1).getId(), SpConsts.INSTANCE.getGid());
         assertEquals(GameDetailZkwActivity.class.getName(), next().getComponent().getClassName());
 
+        for (String id : new String[]{"102", "103", "104"}) server.games.remove(id); // 重磅推荐 keeps one game
         SwipeRefreshLayout srl = f.getView().findViewById(R.id.root);
         java.lang.reflect.Field l = SwipeRefreshLayout.class.getDeclaredField("mListener");
         l.setAccessible(true);
@@ -74,6 +75,14 @@ public class HomeFeedTest extends AppTestBase {
         await(() -> homeCalls() == 2);
         await(() -> f.HomeAdapter.getData().size() == 5); // sections replaced, not appended
         assertEquals(5, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 20000);
+        row = rv.findViewHolderForAdapterPosition(0).itemView; // a recycled row: its unused slots are empty
+        assertEquals("星辰传说", ((TextView) row.findViewById(R.id.game_name)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.game_name_left)).getText().toString());
+        assertEquals("", ((TextView) row.findViewById(R.id.descright)).getText().toString());
+        row.findViewById(R.id.viewBgRight).performClick();
+        assertEquals(null, next());
     }
 
     @Test

@@ -96,6 +96,9 @@ public class MePageTest extends AppTestBase {
         assertEquals("系统设置", ((TextView) v.findViewById(R.id.my_xitong).findViewById(R.id.tvName)).getText().toString());
         click(v.findViewById(R.id.my_fuli));
         assertOpens(LoginActivity.class);
+        assertEquals("我的礼包", ((TextView) v.findViewById(R.id.my_libao).findViewById(R.id.tvName)).getText().toString());
+        click(v.findViewById(R.id.my_libao));
+        assertOpens(LoginActivity.class);
         click(v.findViewById(R.id.ivIcon));
         assertOpens(LoginActivity.class);
         click(v.findViewById(R.id.my_yinsi));
@@ -116,6 +119,8 @@ public class MePageTest extends AppTestBase {
         assertTrue(text(me, R.id.auth).startsWith("实名认证：1101"));
         click(v.findViewById(R.id.my_fuli));
         assertOpens(MyFuliActivity.class);
+        click(v.findViewById(R.id.my_libao));
+        assertOpens(NewsShouYouActivity.class);
         click(v.findViewById(R.id.my_shouji));
         assertOpens(BindPhoneActivity.class);
         click(v.findViewById(R.id.my_yijian));

@@ -62,6 +62,23 @@ public class SortGameTest extends AppTestBase {
         assertEquals(ids(g2).get(1), SpConsts.INSTANCE.getGid());
         assertEquals(GameDetailZkwActivity.class.getName(),
                 Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        RecyclerView.Adapter<?> paged = g.getAdapter();
+        rows.getAdapter().notifyItemChanged(0); // a paged row bound again starts from page 1 and pages on
+        await(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // the next frames
+            row0(rows).scrollBy(60, 0);
+            return row0(rows).getAdapter() != paged && "没有更多了".equals(footer(row0(rows)));
+        });
+        assertEquals(Arrays.asList("101", "103", "107", "102", "104"), ids(row0(rows)));
+
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow(); // the view goes, its observer too
+        assertFalse(f.baseViewModel.getLeftData().hasObservers());
+    }
+
+    private static RecyclerView row0(RecyclerView rows) {
+        RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(0);
+        return h.itemView.findViewById(R.id.gameRv);
     }
 
     private static void idle() {

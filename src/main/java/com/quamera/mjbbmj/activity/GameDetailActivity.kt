@@ -249,10 +249,10 @@ class GameDetailActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (Jzvd.backPress()) {
             return
         }
+        super.onBackPressed()
     }
 
 }

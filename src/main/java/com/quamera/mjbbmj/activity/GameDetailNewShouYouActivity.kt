@@ -87,7 +87,7 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
         val fragment = GameDetailCommentFragment()
         fragmentTransaction.add(R.id.app_fl, fragment)
         fragmentTransaction.show(fragment)
-        fragmentTransaction.commit()
+        fragmentTransaction.commitAllowingStateLoss()
 
         tvCollect?.setOnClickListener {
             if (startLogin(this)) {

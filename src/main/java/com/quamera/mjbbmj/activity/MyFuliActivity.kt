@@ -14,11 +14,13 @@ class MyFuliActivity : BaseActivity() {
         // Falls back to "我的福利号" when the intent carries no "kfText" extra.
         gameView.setText(intent?.getStringExtra("kfText") ?: "我的福利号")
 
-        // KfHomeFragment fills the app_fl container.
-        val transaction = supportFragmentManager.beginTransaction()
-        val f = KfHomeFragment()
-        transaction.add(R.id.app_fl, f)
-        transaction.show(f)
-        transaction.commit()
+        // KfHomeFragment fills the app_fl container; a restored one is already there.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            val f = KfHomeFragment()
+            transaction.add(R.id.app_fl, f)
+            transaction.show(f)
+            transaction.commit()
+        }
     }
 }

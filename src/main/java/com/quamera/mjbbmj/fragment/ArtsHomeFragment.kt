@@ -71,7 +71,7 @@ class ArtsHomeFragment :
         HomeAdapter = ComBindingFunAdapter(R.layout.com_item_home, baseViewModel.mData.value!!, com.quamera.mjbbmj.BR.mData) { holder, item ->
             holder.setText(R.id.rTitl,item.title)
             // Each home row shows at most three games: index 0 fills the top slot, 1 the left slot
-            // and 2 the right slot. A shorter list leaves the remaining slots unset.
+            // and 2 the right slot. A shorter list clears the remaining slots of a recycled row.
             if (item.list.size > 0) {
                 holder.setText(R.id.game_name,item.list.get(0).name)
                     .setText(R.id.game_houzhui,item.list.get(0).video)
@@ -92,6 +92,10 @@ class ArtsHomeFragment :
                     SpConsts.gid = item.list.get(1).id
                     context?.startActivity<GameDetailZkwActivity>()
                 }
+            } else {
+                holder.setText(R.id.game_name_left,"").setText(R.id.game_houzhuileft,"").setText(R.id.descleft,"")
+                Glide.with(requireActivity()).clear(holder.getView<ImageView>(R.id.rTitleImgLeft))
+                holder.getView<TextView>(R.id.viewBgLeft).setOnClickListener(null)
             }
             if (item.list.size > 2) {
                 holder.setText(R.id.game_name_right,item.list.get(2).name)
@@ -102,6 +106,10 @@ class ArtsHomeFragment :
                     SpConsts.gid = item.list.get(2).id
                     context?.startActivity<GameDetailZkwActivity>()
                 }
+            } else {
+                holder.setText(R.id.game_name_right,"").setText(R.id.game_houzhuiright,"").setText(R.id.descright,"")
+                Glide.with(requireActivity()).clear(holder.getView<ImageView>(R.id.rTitleImgRight))
+                holder.getView<TextView>(R.id.viewBgRight).setOnClickListener(null)
             }
         }
         // The top list is a two-column grid.
@@ -150,12 +158,11 @@ class ArtsHomeFragment :
             true
         }
 
-        // Both observers use the activity as lifecycle owner, so they are tied to the activity
-        // rather than this fragment's view.
-        baseViewModel.mData.observe(requireActivity(), Observer {
+        // Both observers are tied to this fragment's view, so a recreated view drops the old ones.
+        baseViewModel.mData.observe(viewLifecycleOwner, Observer {
             HomeAdapter.setList(it)
         })
-        baseViewModel.topData.observe(requireActivity(), Observer { itit->
+        baseViewModel.topData.observe(viewLifecycleOwner, Observer { itit->
             topAdapter.setList(itit)
         })
         baseViewModel.getTypeJingpin()
@@ -224,7 +231,9 @@ class ArtsHomeFragment :
                 }
                 // A point of "8.5" and a type of "RPG" display as "8.5分    RPG".
                 holder.setText(R.id.desc,item.point+"分"+"    "+item.type)
-                // Up to three tags are shown. Zero tags, or more than three, set none.
+                // Up to three tags are shown. Zero tags, or more than three, show none; a recycled
+                // row's old tags are cleared first.
+                holder.setText(R.id.bq1,"").setText(R.id.bq2,"").setText(R.id.bq3,"")
                 when(item.biaoqian.size){
                     3->{
                         holder.setText(R.id.bq1,item.biaoqian.get(0))

@@ -66,10 +66,10 @@ class MeFragment : BaseFragment() {
         meViewModel = ViewModelProvider(this)[HomeMeModel::class.java]
         // Each emission replaces binding.data with the user field, so every refresh of
         // HomeMeModel.userData is reflected in the bound views.
-        meViewModel.userData.observe(requireActivity()) { binding.data = it.user }
+        meViewModel.userData.observe(viewLifecycleOwner) { binding.data = it.user }
 
         setFunInfo(binding.myFuli, "我的福利号", R.drawable.me_libao)
-        setFunInfo(binding.myLibao, "我的福利号", R.drawable.icon_btm_navi_game)
+        setFunInfo(binding.myLibao, "我的礼包", R.drawable.icon_btm_navi_game)
         setFunInfo(binding.myYinsi, "隐私协议", R.drawable.icon_me_yinsi)
         setFunInfo(binding.myYonghu, "用户协议", R.drawable.icon_me_yinsi)
         setFunInfo(binding.myShiming, "实名认证", R.drawable.icon_btm_navi_me)
@@ -86,6 +86,9 @@ class MeFragment : BaseFragment() {
             // The target screen opens only when startLogin() returns true. The same gate applies
             // to the other login-only rows.
             if (requireContext().startLogin()) requireContext().startActivity<MyFuliActivity>()
+        }
+        binding.myLibao.root.setOnClickListener {
+            if (requireContext().startLogin()) requireContext().startActivity<NewsShouYouActivity>()
         }
         binding.myYinsi.root.setOnClickListener {
             requireContext().startActivity<BrowserActivity>(

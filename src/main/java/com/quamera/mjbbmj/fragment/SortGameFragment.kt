@@ -111,7 +111,8 @@ class SortGameFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::cl
                 setLayoutManager(layoutManager)
                 adapter = gamesAdapter
             }
-            baseViewModel.getGameList(item.id,item.page){
+            // a (re)bound row starts again from the first page
+            baseViewModel.getGameList(item.id,1){
                 // the answer's p is the next page to ask for, as in the footer's load
                 item.page = p
                 item.mPage = max_p
@@ -133,8 +134,8 @@ class SortGameFragment : BaseVMFragment<GameHomeViewModel>(GameHomeViewModel::cl
         sort_recyclerview.adapter = leftAdapter
 
 
-        // The observer is tied to the activity's lifecycle, not the fragment view's.
-        baseViewModel.leftData.observe(requireActivity()) {
+        // The observer is tied to the fragment view's lifecycle, so a recreated view drops the old one.
+        baseViewModel.leftData.observe(viewLifecycleOwner) {
             leftAdapter.setList(it)
         }
         baseViewModel.getLeftList()

@@ -39,7 +39,7 @@ class ArtHomeViewModel : ViewModel() {
                 }
                 for (i in zhongbang_list.list) {
                     // The part after the separator is moved from the name into video
-                    val i1 = i.name!!.indexOf("(") + i.name!!.indexOf("-") + i.name!!.indexOf("（") + 2
+                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
                         i.video = i.name!!.substring(i1)
                         i.name = i.name!!.substring(0, i1)
@@ -62,10 +62,7 @@ class ArtHomeViewModel : ViewModel() {
                         i.id, i.name, i.image, "", i.icon,
                         "", i.point, i.biaoqian, i.type, ""
                     )
-                    val i1 =
-                        item.name!!.indexOf("(") + item.name!!.indexOf("-") + item.name!!.indexOf(
-                            "（"
-                        ) + 2
+                    val i1 = item.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
                         item.video = item.name!!.substring(i1)
                         item.name = item.name!!.substring(0, i1)
@@ -83,7 +80,7 @@ class ArtHomeViewModel : ViewModel() {
                     size1--
                 }
                 for (i in hot_list.list) {
-                    val i1 = i.name!!.indexOf("(") + i.name!!.indexOf("-") + i.name!!.indexOf("（") + 2
+                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
                         i.video = i.name!!.substring(i1)
                         i.name = i.name!!.substring(0, i1)
@@ -100,7 +97,7 @@ class ArtHomeViewModel : ViewModel() {
                     size1--
                 }
                 for (i in renqi_list.list) {
-                    val i1 = i.name!!.indexOf("(") + i.name!!.indexOf("-") + i.name!!.indexOf("（") + 2
+                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
                         i.video = i.name!!.substring(i1)
                         i.name = i.name!!.substring(0, i1)
@@ -117,7 +114,7 @@ class ArtHomeViewModel : ViewModel() {
                     size1--
                 }
                 for (i in xiaobian_list.list) {
-                    val i1 = i.name!!.indexOf("(") + i.name!!.indexOf("-") + i.name!!.indexOf("（") + 2
+                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
                         i.video = i.name!!.substring(i1)
                         i.name = i.name!!.substring(0, i1)

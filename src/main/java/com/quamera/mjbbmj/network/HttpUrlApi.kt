@@ -29,6 +29,8 @@ import com.quamera.mjbbmj.network.bean.UserInfo
 import com.quamera.mjbbmj.util.SpConsts
 
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -41,11 +43,12 @@ interface HttpUrlApi {
     @GET
     fun getCity(@Url url: String): Call<TestBean>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun uploadPackName(
         @Url url: String,
         @Query("user_name") user_name: String,
-        @Query("passwd") passwd: String,
+        @Field("passwd") passwd: String,
         @Query("channer") channer: String,
         @Query("appname") appname: String,
         @Query("uid") uid: String,
@@ -88,22 +91,24 @@ interface HttpUrlApi {
     @GET
     fun getServiceInfo(@Url url: String = "api/kefu"): Call<Code<ServiceInfoBean>>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun loginByAppName(
         @Url url: String,
         @Query("user_name") user_name: String,
-        @Query("passwd") passwd: String,
+        @Field("passwd") passwd: String,
         @Query("t") t: String,
         @Query("sign") sign: String,
         @Query("appname") appname: String = "bradeza.yiyuanshouyou.yyshouyoufl"
     ): Call<Code<String>>
 
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun registerByAppName(
         @Url url: String,
         @Query("user_name") user_name: String,
-        @Query("passwd") passwd: String,
+        @Field("passwd") passwd: String,
         @Query("t") t: String,
         @Query("sign") sign: String,
         @Query("invite") invite: String,
@@ -112,11 +117,12 @@ interface HttpUrlApi {
     ): Call<Code<String>>
 
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun phoneLoginByApp(
         @Url url: String,
         @Query("phone") phone: String,
-        @Query("passwd") passwd: String,
+        @Field("passwd") passwd: String,
         @Query("sessionid") sessionid: String,
         @Query("code") code: String,
         @Query("invite") invite: String,
@@ -324,13 +330,14 @@ interface HttpUrlApi {
         @Query("member_id") member_id: String
     ): Call<Code<String>>
 
-    @GET
+    @FormUrlEncoded
+    @POST
     fun changePassword(
         @Url url: String,
         @Query("uid") uid: String,
-        @Query("oldpasswd") oldpasswd: String,
-        @Query("passwd") password: String,
-        @Query("repasswd") repasswd: String,
+        @Field("oldpasswd") oldpasswd: String,
+        @Field("passwd") password: String,
+        @Field("repasswd") repasswd: String,
         @Query("t") time: Long,
         @Query("sign") sign: String,
         @Query("member_id") member_id: String

@@ -61,6 +61,7 @@ class TitleView(context: Context, attrs: AttributeSet?, defStyle: Int) : LinearL
         closeVisibility = attrArry.getBoolean(R.styleable.TitleView_closeVisibilty, true)
         moreHeight = attrArry.getDimension(R.styleable.TitleView_moreHeight, context.dip(20).toFloat())
         moreWidth = attrArry.getDimension(R.styleable.TitleView_moreHeight, context.dip(20).toFloat())
+        attrArry.recycle()
         initView(context)
     }
 

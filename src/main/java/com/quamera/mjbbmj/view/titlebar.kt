@@ -73,9 +73,9 @@ class titlebar {
             }.lparams(width = matchParent, height = dip(45)) {
                 // push the bar below the status bar
                 var rootview = this@relativeLayout
-                // The top margin is only set when the root's layout params are margin params;
-                // otherwise nothing changes.
-                var lp = rootview.layoutParams
+                // The root is not yet added to its parent here and has no layout params, so the
+                // top margin goes on the bar's own params.
+                var lp: ViewGroup.LayoutParams = this
                 if (lp is ViewGroup.MarginLayoutParams) {
                     var res = rootview.context.resources
                     var identifier = res.getIdentifier("status_bar_height", "dimen", "android")
@@ -86,8 +86,7 @@ class titlebar {
                         0
                     }
                     (lp as ViewGroup.MarginLayoutParams).setMargins(0, top, 0, 0)
-                    // Assigns the params back so the new margin is applied.
-                    rootview.layoutParams = lp
+                    // lparams assigns these params to the bar once this block returns.
                 }
             }
         }
