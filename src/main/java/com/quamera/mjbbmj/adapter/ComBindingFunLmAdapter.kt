@@ -76,7 +76,7 @@ class ComBindingFunLmAdapter<T, V : ViewDataBinding>(
                 }
             }
             // these view types are not bound here
-            268435729, 268436821, 268436275 -> {
+            HEADER_VIEW, EMPTY_VIEW, FOOTER_VIEW -> {
             }
             else -> convert(holder, getItem(position - headerLayoutCount))
         }
