@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15-19: login, real-name verification, bind phone, account safety and the other account calls. */
+/** Login, real-name verification, bind phone, account safety and the other account calls. */
 public class AccountTest extends AppTestBase {
     static final String PKG = "bradeza.yiyuanshouyou.yyshouyoufl";
 

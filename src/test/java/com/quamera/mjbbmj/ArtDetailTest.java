@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 23: article detail with comments and the collect toggle; the article list call. */
+/** Article detail with comments and the collect toggle; the article list call. */
 public class ArtDetailTest extends AppTestBase {
 
     private static ArtDetailActivity open(int aid) {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 20: the game, comment and service calls of HttpUtil, each answer as its listener gets it. */
+/** The game, comment and service calls of HttpUtil, each answer as its listener gets it. */
 public class GameCallsTest extends AppTestBase {
     private static final HttpUtil H = HttpUtil.INSTANCE;
 

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7-10: the three game detail screens, claiming an account, collecting, comments. */
+/** The three game detail screens, claiming an account, collecting, comments. */
 public class GameDetailTest extends AppTestBase {
 
     private <T extends Activity> T open(Class<T> c, String gid) throws Exception {

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 (service contacts) and 6 (my welfare accounts): KfHomeFragment, KfServiceActivity, ContactServiceActivity. */
+/** Service contacts and my welfare accounts: KfHomeFragment, KfServiceActivity, ContactServiceActivity. */
 public class KfServiceTest extends AppTestBase {
 
     private static String clip() {
