@@ -20,104 +20,104 @@ class ArtHomeViewModel : ViewModel() {
             mData.value?.clear()
             val random = Random()
             // Each section is trimmed to a few randomly kept entries
-            var size1 = top.list.size
-            var rdm = if (size1 > 0) random.nextInt(size1) else 0
-            if (size1 > 0) {
-                while (size1 > 4) {
+            var size = top.list.size
+            var rdm = if (size > 0) random.nextInt(size) else 0
+            if (size > 0) {
+                while (size > 4) {
                     top.list.removeAt(rdm)
-                    size1--
-                    rdm = random.nextInt(size1)
+                    size--
+                    rdm = random.nextInt(size)
                 }
                 topData.value = top.list
             }
-            size1 = zhongbang_list.list.size
-            if (size1 > 0) {
-                while (size1 > 3) {
-                    rdm = random.nextInt(size1)
+            size = zhongbang_list.list.size
+            if (size > 0) {
+                while (size > 3) {
+                    rdm = random.nextInt(size)
                     zhongbang_list.list.removeAt(rdm)
-                    size1--
+                    size--
                 }
                 for (i in zhongbang_list.list) {
                     // The part after the separator is moved from the name into video
-                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
+                    val cut = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
-                        i.video = i.name!!.substring(i1)
-                        i.name = i.name!!.substring(0, i1)
+                        i.video = i.name!!.substring(cut)
+                        i.name = i.name!!.substring(0, cut)
                     } catch (e: Exception) {
                     }
                 }
                 mData.value?.add(zhongbang_list)
             }
-            size1 = huazhi_list.list.size
-            if (size1 > 0) {
-                while (size1 > 3) {
-                    rdm = random.nextInt(size1)
+            size = huazhi_list.list.size
+            if (size > 0) {
+                while (size > 3) {
+                    rdm = random.nextInt(size)
                     huazhi_list.list.removeAt(rdm)
-                    size1--
+                    size--
                 }
-                val tmp = ZhongBang()
-                tmp.title = "画质优选"
+                val section = ZhongBang()
+                section.title = "画质优选"
                 for (i in huazhi_list.list) {
                     val item = ZhongBangList(
                         i.id, i.name, i.image, "", i.icon,
                         "", i.point, i.biaoqian, i.type, ""
                     )
-                    val i1 = item.name!!.indexOfAny(charArrayOf('(', '-', '（'))
+                    val cut = item.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
-                        item.video = item.name!!.substring(i1)
-                        item.name = item.name!!.substring(0, i1)
+                        item.video = item.name!!.substring(cut)
+                        item.name = item.name!!.substring(0, cut)
                     } catch (e: Exception) {
                     }
-                    tmp.list.add(item)
+                    section.list.add(item)
                 }
-                mData.value?.add(tmp)
+                mData.value?.add(section)
             }
-            size1 = hot_list.list.size
-            if (size1 > 0) {
-                while (size1 > 3) {
-                    rdm = random.nextInt(size1)
+            size = hot_list.list.size
+            if (size > 0) {
+                while (size > 3) {
+                    rdm = random.nextInt(size)
                     hot_list.list.removeAt(rdm)
-                    size1--
+                    size--
                 }
                 for (i in hot_list.list) {
-                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
+                    val cut = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
-                        i.video = i.name!!.substring(i1)
-                        i.name = i.name!!.substring(0, i1)
+                        i.video = i.name!!.substring(cut)
+                        i.name = i.name!!.substring(0, cut)
                     } catch (e: Exception) {
                     }
                 }
                 mData.value?.add(hot_list)
             }
-            size1 = renqi_list.list.size
-            if (size1 > 0) {
-                while (size1 > 3) {
-                    rdm = random.nextInt(size1)
+            size = renqi_list.list.size
+            if (size > 0) {
+                while (size > 3) {
+                    rdm = random.nextInt(size)
                     renqi_list.list.removeAt(rdm)
-                    size1--
+                    size--
                 }
                 for (i in renqi_list.list) {
-                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
+                    val cut = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
-                        i.video = i.name!!.substring(i1)
-                        i.name = i.name!!.substring(0, i1)
+                        i.video = i.name!!.substring(cut)
+                        i.name = i.name!!.substring(0, cut)
                     } catch (e: Exception) {
                     }
                 }
                 mData.value?.add(renqi_list)
             }
-            size1 = xiaobian_list.list.size
-            if (size1 > 0) {
-                while (size1 > 3) {
-                    rdm = random.nextInt(size1)
+            size = xiaobian_list.list.size
+            if (size > 0) {
+                while (size > 3) {
+                    rdm = random.nextInt(size)
                     xiaobian_list.list.removeAt(rdm)
-                    size1--
+                    size--
                 }
                 for (i in xiaobian_list.list) {
-                    val i1 = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
+                    val cut = i.name!!.indexOfAny(charArrayOf('(', '-', '（'))
                     try {
-                        i.video = i.name!!.substring(i1)
-                        i.name = i.name!!.substring(0, i1)
+                        i.video = i.name!!.substring(cut)
+                        i.name = i.name!!.substring(0, cut)
                     } catch (e: Exception) {
                     }
                 }

@@ -20,15 +20,15 @@ class LoginActModel : ViewModel() {
     val userPwd = MutableLiveData<String>()
 
     fun loginByName(listener: ResultSuccessListener) {
-        val t = DateUtils.stampAs13.toString()
-        val s =
-            md5(userAcc.value.toString() + userPwd.value.toString() + t + "YOUR_SIGN_SALT")
+        val time = DateUtils.stampAs13.toString()
+        val sign =
+            md5(userAcc.value.toString() + userPwd.value.toString() + time + "YOUR_SIGN_SALT")
         val api = RetrofitServiceManager.getInstance().createYs(HttpUrlApi::class.java)
         api.loginByAppName(
             "?ct=app&ac=login",
             (userAcc.value ?: ""),
             (userPwd.value ?: ""),
-            t, s
+            time, sign
         ).enqueue(object : Callback<Code<String>> {
             override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
                 val code = response.body()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 
 import com.quamera.mjbbmj.network.bean.ArticleBean
 import com.quamera.mjbbmj.util.HttpUtil
-import com.quamera.mjbbmj.util.comGgetPro
+import com.quamera.mjbbmj.util.getProvince
 
 class ShequHomeViewModel : ViewModel() {
     val mData = MutableLiveData<ArrayList<ArticleBean>>(ArrayList())
@@ -16,7 +16,7 @@ class ShequHomeViewModel : ViewModel() {
 
         HttpUtil.getShequList {
             data.forEach {
-                it.user_prov = comGgetPro()
+                it.user_prov = getProvince()
             }
             mData.value = data
         }

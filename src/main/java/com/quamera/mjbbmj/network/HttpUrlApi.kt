@@ -289,7 +289,7 @@ interface HttpUrlApi {
     fun safetyByApp(
         @Url url: String,
         @Query("uid") uid: String,
-        @Query("t") name: Long,
+        @Query("t") time: Long,
         @Query("sign") sign: String,
         @Query("appname") appname: String
     ): Call<Code<Safety>>
@@ -301,7 +301,7 @@ interface HttpUrlApi {
         @Query("phone") phone: String,
         @Query("sessionid") sessionid: String,
         @Query("code") code: Int,
-        @Query("t") name: Long,
+        @Query("t") time: Long,
         @Query("sign") sign: String,
         @Query("appname") appname: String
     ): Call<Code<String>>
@@ -313,7 +313,7 @@ interface HttpUrlApi {
         @Query("uid") uid: String,
         @Query("phone") phone: String,
         @Query("type") type: String,
-        @Query("t") name: Long,
+        @Query("t") time: Long,
         @Query("sign") sign: String,
         @Query("appname") appname: String
     ): Call<Code<String>>

@@ -123,7 +123,7 @@ object HttpUtil {
     fun collect(id: String, type: Int, listener: ResultListener) {
         val stampAs13 = DateUtils.stampAs13
         val sign = md5(SpConsts.uid + stampAs13 + "YOUR_SIGN_SALT")
-        Log.e("rerer", "$id.........$type")
+        Log.e("collect", "$id.........$type")
         httpYs.collect(
             "?ct=app&ac=shoucang_add",
             SpConsts.uid,
@@ -452,8 +452,8 @@ object HttpUtil {
     }
 
     fun zswhChangeUserInfo(context: Activity, value: String, listener: ResultListener) {
-        val timex = DateUtils.stampAs13
-        val sign = md5(SpConsts.uid + timex + "YOUR_SIGN_SALT")
+        val stampAs13 = DateUtils.stampAs13
+        val sign = md5(SpConsts.uid + stampAs13 + "YOUR_SIGN_SALT")
         // Identity verification may only be submitted once every 30 seconds
         if (context is VerifyActivity) {
             if (System.currentTimeMillis() - SpConsts.idcardAuth < 30 * 1000) {
@@ -465,7 +465,7 @@ object HttpUtil {
         httpYs.zswhChangeUserInfo(
             "?ct=app&ac=re_info_zswh",
             SpConsts.uid,
-            timex,
+            stampAs13,
             sign,
             aesEcb(value),
             context.packageName

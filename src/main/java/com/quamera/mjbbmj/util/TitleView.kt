@@ -52,16 +52,16 @@ class TitleView(context: Context, attrs: AttributeSet?, defStyle: Int) : LinearL
      * Reads the styled attributes before initView, which needs them to set up the inflated views.
      */
     init {
-        val attrArry = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.TitleView)
         // A missing title attribute becomes an empty string, so text is never null.
-        text = attrArry.getString(R.styleable.TitleView_title) ?: ""
-        textColor = attrArry.getColor(R.styleable.TitleView_titleColor, resources.getColor(R.color.font_33))
-        bgColor = attrArry.getColor(R.styleable.TitleView_bgColor, Color.WHITE)
-        moreVisibility = attrArry.getBoolean(R.styleable.TitleView_moreVisibilty, false)
-        closeVisibility = attrArry.getBoolean(R.styleable.TitleView_closeVisibilty, true)
-        moreHeight = attrArry.getDimension(R.styleable.TitleView_moreHeight, context.dip(20).toFloat())
-        moreWidth = attrArry.getDimension(R.styleable.TitleView_moreHeight, context.dip(20).toFloat())
-        attrArry.recycle()
+        text = attributes.getString(R.styleable.TitleView_title) ?: ""
+        textColor = attributes.getColor(R.styleable.TitleView_titleColor, resources.getColor(R.color.font_33))
+        bgColor = attributes.getColor(R.styleable.TitleView_bgColor, Color.WHITE)
+        moreVisibility = attributes.getBoolean(R.styleable.TitleView_moreVisibilty, false)
+        closeVisibility = attributes.getBoolean(R.styleable.TitleView_closeVisibilty, true)
+        moreHeight = attributes.getDimension(R.styleable.TitleView_moreHeight, context.dip(20).toFloat())
+        moreWidth = attributes.getDimension(R.styleable.TitleView_moreHeight, context.dip(20).toFloat())
+        attributes.recycle()
         initView(context)
     }
 

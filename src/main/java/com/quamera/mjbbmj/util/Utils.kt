@@ -73,7 +73,7 @@ fun aesEcb(s: String): String {
 fun httpSign(u: String, p: String): String = md5(u + p + GlobalKeys.KEY)
 
 /** The user's province: the stored IP city, else a default. */
-fun comGgetPro(): String = SpConsts.IPCITY.ifEmpty { "广东" }
+fun getProvince(): String = SpConsts.IPCITY.ifEmpty { "广东" }
 
 /** A click listener that ignores clicks within 1 s of the last one it passed on. */
 abstract class NoDoubleClickListener : View.OnClickListener {
