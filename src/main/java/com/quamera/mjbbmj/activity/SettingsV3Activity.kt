@@ -89,7 +89,7 @@ class SettingsV3Activity : BaseActivity() {
                         }
                         .setPositiveButton("确定") { dialogInterface, i ->
                             HttpUtil.accountCancle(
-                                getChannelValue(this).toString(),
+                                getChannelValue(),
                                 packageName
                             ) {
                                 // The uid is cleared and the screen closed only inside the request

@@ -75,7 +75,7 @@ class titlebar {
                 var rootview = this@relativeLayout
                 // The root is not yet added to its parent here and has no layout params, so the
                 // top margin goes on the bar's own params.
-                var lp: ViewGroup.LayoutParams = this
+                val lp: ViewGroup.LayoutParams = this
                 if (lp is ViewGroup.MarginLayoutParams) {
                     var res = rootview.context.resources
                     var identifier = res.getIdentifier("status_bar_height", "dimen", "android")
@@ -85,7 +85,7 @@ class titlebar {
                     } else {
                         0
                     }
-                    (lp as ViewGroup.MarginLayoutParams).setMargins(0, top, 0, 0)
+                    lp.setMargins(0, top, 0, 0)
                     // lparams assigns these params to the bar once this block returns.
                 }
             }
