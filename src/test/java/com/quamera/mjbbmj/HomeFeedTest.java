@@ -43,9 +43,9 @@ public class HomeFeedTest extends AppTestBase {
     public void feedTrimsSplitsNamesOpensDetailAndRefreshes() throws Exception {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ArtsHomeFragment f = (ArtsHomeFragment) a.getSupportFragmentManager().findFragmentByTag("tab0");
-        await(() -> f.HomeAdapter.getData().size() == 5);
+        await(() -> f.homeAdapter.getData().size() == 5);
         assertEquals(4, f.topAdapter.getData().size()); // seed: 6 top games
-        for (ZhongBang z : f.HomeAdapter.getData()) {
+        for (ZhongBang z : f.homeAdapter.getData()) {
             assertEquals(3, z.getList().size()); // seed: 4 a section
             for (ZhongBangList g : z.getList()) { // name + suffix give the full name; the suffix starts at （ or -
                 assertEquals(server.games.get(g.getId()).get("name").getAsString(), g.getName() + g.getVideo());
@@ -55,11 +55,11 @@ public class HomeFeedTest extends AppTestBase {
         }
         RecyclerView rv = f.getView().findViewById(R.id.right);
         View row = rv.getChildAt(0);
-        ZhongBangList first = f.HomeAdapter.getData().get(0).getList().get(0);
+        ZhongBangList first = f.homeAdapter.getData().get(0).getList().get(0);
         assertEquals(first.getName(), ((TextView) row.findViewById(R.id.game_name)).getText().toString());
         assertEquals(first.getVideo(), ((TextView) row.findViewById(R.id.game_houzhui)).getText().toString());
         row.findViewById(R.id.viewBgRight).performClick();
-        assertEquals(f.HomeAdapter.getData().get(0).getList().get(2).getId(), SpConsts.INSTANCE.getGid());
+        assertEquals(f.homeAdapter.getData().get(0).getList().get(2).getId(), SpConsts.INSTANCE.getGid());
         assertEquals(GameDetailZkwActivity.class.getName(), next().getComponent().getClassName());
         ((RecyclerView) f.getView().findViewById(R.id.toprv)).getChildAt(1).findViewById(R.id.gamell).performClick();
         assertEquals(f.topAdapter.getData().get(1).getId(), SpConsts.INSTANCE.getGid());
@@ -73,7 +73,7 @@ public class HomeFeedTest extends AppTestBase {
         ((SwipeRefreshLayout.OnRefreshListener) l.get(srl)).onRefresh();
         assertFalse(srl.isRefreshing());
         await(() -> homeCalls() == 2);
-        await(() -> f.HomeAdapter.getData().size() == 5); // sections replaced, not appended
+        await(() -> f.homeAdapter.getData().size() == 5); // sections replaced, not appended
         assertEquals(5, rv.getAdapter().getItemCount());
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 20000);

@@ -49,7 +49,7 @@ class GameDetailActivity : BaseActivity() {
 
     var gameNameDown = ""
 
-    var gameIconDwon=""
+    var gameIconDown=""
 
     /**
      * "1" means the game is collected; any other value is treated as not collected.
@@ -77,7 +77,6 @@ class GameDetailActivity : BaseActivity() {
                     startActivity<LoginActivity>()
                 } else {
                     // The app's own package name, not anything read from the game data.
-                    val packageName = packageName
                     HttpUtil.getHwGameAccount(this@GameDetailActivity, packageName) {
                         // 1 reopens MainActivity with "goKf" and closes this screen, 2 asks for
                         // verification, 4 does nothing, and any other code shows the server
@@ -111,11 +110,11 @@ class GameDetailActivity : BaseActivity() {
         }
         // setCompoundDrawables draws with the drawable's current bounds, so both icons are sized
         // to 20dp squares first.
-        val drawableLeft = resources.getDrawable(R.drawable.game_xq_collect_false)
-        val drawableLeft1 = resources.getDrawable(R.drawable.game_xq_collect_true)
-        drawableLeft.setBounds(0, 0, dip2px(context, 20f), dip2px(context, 20f))
-        drawableLeft1.setBounds(0, 0, dip2px(context, 20f), dip2px(context, 20f))
-        tvAddDiscuss.setCompoundDrawables(null, drawableLeft, null, null)
+        val collectFalseIcon = resources.getDrawable(R.drawable.game_xq_collect_false)
+        val collectTrueIcon = resources.getDrawable(R.drawable.game_xq_collect_true)
+        collectFalseIcon.setBounds(0, 0, dip2px(context, 20f), dip2px(context, 20f))
+        collectTrueIcon.setBounds(0, 0, dip2px(context, 20f), dip2px(context, 20f))
+        tvAddDiscuss.setCompoundDrawables(null, collectFalseIcon, null, null)
         val transaction = supportFragmentManager.beginTransaction()
         transaction.apply {
             val gameDetailCommentFragment = GameDetailCommentFragment()
@@ -135,7 +134,7 @@ class GameDetailActivity : BaseActivity() {
                         }
 
                         override fun success() {
-                            tvAddDiscuss?.setCompoundDrawables(null, drawableLeft, null, null)
+                            tvAddDiscuss?.setCompoundDrawables(null, collectFalseIcon, null, null)
                             tvAddDiscuss.text = "收藏"
                             shoucangType = "0"
                             shoucangTypeId = ""
@@ -148,7 +147,7 @@ class GameDetailActivity : BaseActivity() {
                         }
 
                         override fun success() {
-                            tvAddDiscuss?.setCompoundDrawables(null, drawableLeft1, null, null)
+                            tvAddDiscuss?.setCompoundDrawables(null, collectTrueIcon, null, null)
                             tvAddDiscuss.text = "已收藏"
                             // The collect call returns no id, so the state is fetched again to get
                             // the shoucang_id a later cancel needs.
@@ -170,21 +169,21 @@ class GameDetailActivity : BaseActivity() {
             shoucangTypeId = shoucang_id
             // These icons are separate instances from the click handler's, so they are sized again
             // here.
-            val drawableLeft = resources.getDrawable(R.drawable.game_xq_collect_false)
-            val drawableLeft1 = resources.getDrawable(R.drawable.game_xq_collect_true)
-            drawableLeft.setBounds(0, 0, dip2px(this@GameDetailActivity, 20f), dip2px(this@GameDetailActivity, 20f))
-            drawableLeft1.setBounds(0, 0, dip2px(this@GameDetailActivity, 20f), dip2px(this@GameDetailActivity, 20f))
+            val collectFalseIcon = resources.getDrawable(R.drawable.game_xq_collect_false)
+            val collectTrueIcon = resources.getDrawable(R.drawable.game_xq_collect_true)
+            collectFalseIcon.setBounds(0, 0, dip2px(this@GameDetailActivity, 20f), dip2px(this@GameDetailActivity, 20f))
+            collectTrueIcon.setBounds(0, 0, dip2px(this@GameDetailActivity, 20f), dip2px(this@GameDetailActivity, 20f))
             if (shoucangType == "1") {
-                tvAddDiscuss?.setCompoundDrawables(null, drawableLeft1, null, null)
+                tvAddDiscuss?.setCompoundDrawables(null, collectTrueIcon, null, null)
                 tvAddDiscuss.text = "已收藏"
             } else {
-                tvAddDiscuss?.setCompoundDrawables(null, drawableLeft, null, null)
+                tvAddDiscuss?.setCompoundDrawables(null, collectFalseIcon, null, null)
                 tvAddDiscuss.text = "收藏"
             }
         }
         HttpUtil.gameDetailTop(this) {
             gameNameDown=name
-            gameIconDwon=icon
+            gameIconDown=icon
             Glide.with(applicationContext).load(icon).into(icon_img)
         }
 
@@ -229,8 +228,6 @@ class GameDetailActivity : BaseActivity() {
         BaseQuickAdapter<BtImg, BaseViewHolder>(layoutId, beans) {
         override fun convert(helper: BaseViewHolder, item: BtImg) {
             Glide.with(context).load(item.imageurl).into(helper.getView(R.id.image))
-            val images = ArrayList<String>()
-            images.add(item.imageurl)
         }
     }
 

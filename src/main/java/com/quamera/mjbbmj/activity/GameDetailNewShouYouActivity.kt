@@ -74,14 +74,14 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
 
     private fun initView() {
         gameId=beans.id
-        val drawable_sc_false = resources.getDrawable(R.drawable.game_xq_collect_false)
-        val drawable_sc_true = resources.getDrawable(R.drawable.game_xq_collect_true)
+        val collectFalseIcon = resources.getDrawable(R.drawable.game_xq_collect_false)
+        val collectTrueIcon = resources.getDrawable(R.drawable.game_xq_collect_true)
         // setCompoundDrawables draws with the drawable's own bounds, so each icon gets a 20dp
         // square here; without bounds it would not show.
-        drawable_sc_false.setBounds(0, 0, dip2px(this,20f),dip2px(this,20f))
-        drawable_sc_true.setBounds(0, 0, dip2px(this,20f),dip2px(this,20f))
+        collectFalseIcon.setBounds(0, 0, dip2px(this,20f),dip2px(this,20f))
+        collectTrueIcon.setBounds(0, 0, dip2px(this,20f),dip2px(this,20f))
 
-        tvAddDiscuss.setCompoundDrawables(null,drawable_sc_false,null,null)
+        tvAddDiscuss.setCompoundDrawables(null,collectFalseIcon,null,null)
 
         var fragmentTransaction = supportFragmentManager.beginTransaction()
         val fragment = GameDetailCommentFragment()
@@ -96,12 +96,11 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
                 if (shoucangType == "1") {
                     HttpUtil.collectCancel(shoucangTypeId, 0, object : ResultListener {
                         override fun error(error: String) {
-                            val toast = Toast.makeText(this@GameDetailNewShouYouActivity, error, Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this@GameDetailNewShouYouActivity, error, Toast.LENGTH_SHORT).show()
                         }
 
                         override fun success() {
-                            tvAddDiscuss?.setCompoundDrawables(null, drawable_sc_false, null, null)
+                            tvAddDiscuss?.setCompoundDrawables(null, collectFalseIcon, null, null)
                             tvAddDiscuss.text = "收藏"
                             // Clearing the state sends the next tap to the collect branch.
                             shoucangType = "0"
@@ -111,12 +110,11 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
                 } else {
                     HttpUtil.collect(SpConsts.gid, 0, object : ResultListener {
                         override fun error(error: String) {
-                            val toast = Toast.makeText(this@GameDetailNewShouYouActivity, error, Toast.LENGTH_SHORT)
-                            toast.show()
+                            Toast.makeText(this@GameDetailNewShouYouActivity, error, Toast.LENGTH_SHORT).show()
                         }
 
                         override fun success() {
-                            tvAddDiscuss?.setCompoundDrawables(null, drawable_sc_true, null, null)
+                            tvAddDiscuss?.setCompoundDrawables(null, collectTrueIcon, null, null)
                             tvAddDiscuss.text = "已收藏"
                             // Collecting does not hand back the record id, so the middle detail is
                             // fetched again to fill shoucangTypeId for a later cancel.
@@ -138,7 +136,7 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
             // Clicking the start button begins playback as soon as the page loads.
             jzvideo.startButton.performClick()
 
-            Glide.with(context).asDrawable().load(beans.video.image).into(jzvideo?.posterImageView!!)
+            Glide.with(context).asDrawable().load(beans.video.image).into(jzvideo.posterImageView)
         }else{
             gameImg.visibility=View.VISIBLE
             gameImg.loadImage(beans.video.image)
@@ -157,15 +155,15 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
             shoucangType=shoucang.toString()
             shoucangTypeId=shoucang_id
             //        根据是否收藏切换样式
-            val drawable_sc_false = resources.getDrawable(R.drawable.game_xq_collect_false)
-            val drawable_sc_true = resources.getDrawable(R.drawable.game_xq_collect_true)
-            drawable_sc_false.setBounds(0, 0, dip2px(this@GameDetailNewShouYouActivity,20f),dip2px(this@GameDetailNewShouYouActivity,20f))
-            drawable_sc_true.setBounds(0, 0, dip2px(this@GameDetailNewShouYouActivity,20f),dip2px(this@GameDetailNewShouYouActivity,20f))
+            val collectFalseIcon = resources.getDrawable(R.drawable.game_xq_collect_false)
+            val collectTrueIcon = resources.getDrawable(R.drawable.game_xq_collect_true)
+            collectFalseIcon.setBounds(0, 0, dip2px(this@GameDetailNewShouYouActivity,20f),dip2px(this@GameDetailNewShouYouActivity,20f))
+            collectTrueIcon.setBounds(0, 0, dip2px(this@GameDetailNewShouYouActivity,20f),dip2px(this@GameDetailNewShouYouActivity,20f))
             if (shoucangType == "1"){
-                tvAddDiscuss?.setCompoundDrawables(null,drawable_sc_true,null,null)
+                tvAddDiscuss?.setCompoundDrawables(null,collectTrueIcon,null,null)
                 tvAddDiscuss.text="已收藏"
             }else{
-                tvAddDiscuss?.setCompoundDrawables(null,drawable_sc_false,null,null)
+                tvAddDiscuss?.setCompoundDrawables(null,collectFalseIcon,null,null)
                 tvAddDiscuss.text="收藏"
             }
         }
@@ -260,8 +258,6 @@ class GameDetailNewShouYouActivity : BaseActivity(),ResultListener {
     class GameDetailSyAdapter(layoutResId:Int, beans : ArrayList<BtImg>) : BaseQuickAdapter<BtImg,BaseViewHolder>(layoutResId, beans) {
         override fun convert(holder: BaseViewHolder, item: BtImg) {
             Glide.with(context).load(item.imageurl).into(holder.getView<ImageView>(R.id.image))
-            val imges=ArrayList<String>()
-            imges.add(item.imageurl)
         }
     }
 

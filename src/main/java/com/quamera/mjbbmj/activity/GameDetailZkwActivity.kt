@@ -116,14 +116,14 @@ class GameDetailZkwActivity : BaseActivity(), ResultListener {
         // Viewtype "2" shows the player, starts playback at once and uses the image as poster; any
         // other value shows only the image.
         if (beans.video.viewtype.equals("2")) {
-            jzvideo.setUp(beans.video?.video, "", 0)
+            jzvideo.setUp(beans.video.video, "", 0)
             gameImg.visibility = View.GONE
             jzvideo.visibility=View.VISIBLE
             jzvideo.startButton.performClick()
-            Glide.with(context).asDrawable().load(beans.video?.image).into(jzvideo?.posterImageView!!)
+            Glide.with(context).asDrawable().load(beans.video.image).into(jzvideo.posterImageView)
         } else {
             gameImg.visibility = View.VISIBLE
-            gameImg.loadImage(beans.video?.image)
+            gameImg.loadImage(beans.video.image)
             jzvideo.visibility=View.GONE
         }
 
@@ -214,9 +214,6 @@ class GameDetailZkwActivity : BaseActivity(), ResultListener {
             context.let {
                 Glide.with(it).load(item.imageurl).into(holder.getView<ImageView>(R.id.image))
             }
-            var imags = ArrayList<String>()
-            imags.add(item.imageurl!!)
-
         }
     }
 

@@ -44,7 +44,7 @@ import org.jetbrains.anko.startActivity
 
 class ArtsHomeFragment :
     BaseVDBFragment<ArtHomeViewModel, FragArtsHomesBinding>(ArtHomeViewModel::class.java, R.layout.frag_arts_homes, BR.mFragment){
-    lateinit var HomeAdapter: ComBindingFunAdapter<ZhongBang, ComItemHomeBinding>
+    lateinit var homeAdapter: ComBindingFunAdapter<ZhongBang, ComItemHomeBinding>
     lateinit var topAdapter: ComBindingFunAdapter<TopList, ComItemHomeTopBinding>
     var type =1
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class ArtsHomeFragment :
 
         // Both adapters start from the view model's current lists, so topData and mData must
         // already hold a list when the view is created. A null value throws here.
-        topAdapter = ComBindingFunAdapter(R.layout.com_item_home_top, baseViewModel.topData.value!!, com.quamera.mjbbmj.BR.mData) { holder, item ->
+        topAdapter = ComBindingFunAdapter(R.layout.com_item_home_top, baseViewModel.topData.value!!, BR.mData) { holder, item ->
             holder.getView<LinearLayout>(R.id.gamell).setOnClickListener {
                 // The game id goes to the detail screen through SpConsts.gid rather than an intent
                 // extra, so it must be set before the start call.
@@ -68,7 +68,7 @@ class ArtsHomeFragment :
         view!!.findViewById<ImageView>(R.id.me_kefu).setOnClickListener {
             requireContext().startActivity<ContactServiceActivity>()
         }
-        HomeAdapter = ComBindingFunAdapter(R.layout.com_item_home, baseViewModel.mData.value!!, com.quamera.mjbbmj.BR.mData) { holder, item ->
+        homeAdapter = ComBindingFunAdapter(R.layout.com_item_home, baseViewModel.mData.value!!, BR.mData) { holder, item ->
             holder.setText(R.id.rTitl,item.title)
             // Each home row shows at most three games: index 0 fills the top slot, 1 the left slot
             // and 2 the right slot. A shorter list clears the remaining slots of a recycled row.
@@ -116,7 +116,7 @@ class ArtsHomeFragment :
         view!!.findViewById<RecyclerView>(R.id.toprv).setLayoutManager(GridLayoutManager(context,2))
         view!!.findViewById<RecyclerView>(R.id.toprv).setAdapter(topAdapter)
         view!!.findViewById<RecyclerView>(R.id.right).setLayoutManager(LinearLayoutManager(context))
-        view!!.findViewById<RecyclerView>(R.id.right).setAdapter(HomeAdapter)
+        view!!.findViewById<RecyclerView>(R.id.right).setAdapter(homeAdapter)
 
         view!!.findViewById<EditText>(R.id.home_searchzm).setOnEditorActionListener { textView, actionId, keyEvent ->
             /*判断是否是“搜索”键*/
@@ -126,22 +126,22 @@ class ArtsHomeFragment :
                 if (imm.isActive()) {
                     imm.hideSoftInputFromWindow(textView.getApplicationWindowToken(), 0)
                 }
-                var keytext = view!!.findViewById<EditText>(R.id.home_searchzm).text
+                var keyword = view!!.findViewById<EditText>(R.id.home_searchzm).text
                     .toString().trim()
                 // A query that is empty after trimming sends no request.
-                if (keytext.length > 0) {
-                    HttpUtil.search(keytext, object : ResultListener {
+                if (keyword.length > 0) {
+                    HttpUtil.search(keyword, object : ResultListener {
                         override fun success(bean: Any) {
-                            var backlsi = bean as ArrayList<GameHome>
+                            var games = bean as ArrayList<GameHome>
                             // Exactly one match opens that game's detail directly. Zero or several
                             // matches open the search list with the query and libaoType set to
                             // false.
-                            if (backlsi.size == 1){
-                                SpConsts.gid = backlsi.get(0).gid
+                            if (games.size == 1){
+                                SpConsts.gid = games.get(0).gid
                                 context?.startActivity<GameDetailZkwActivity>()
                             }else{
                                 context?.startActivity<SearchArrActivity>(
-                                    "text" to keytext,
+                                    "text" to keyword,
                                     "libaoType" to false
                                 )
 
@@ -160,10 +160,10 @@ class ArtsHomeFragment :
 
         // Both observers are tied to this fragment's view, so a recreated view drops the old ones.
         baseViewModel.mData.observe(viewLifecycleOwner, Observer {
-            HomeAdapter.setList(it)
+            homeAdapter.setList(it)
         })
-        baseViewModel.topData.observe(viewLifecycleOwner, Observer { itit->
-            topAdapter.setList(itit)
+        baseViewModel.topData.observe(viewLifecycleOwner, Observer {
+            topAdapter.setList(it)
         })
         baseViewModel.getTypeJingpin()
         // The spinner is cleared right after the reload is requested, without waiting for its
@@ -207,10 +207,8 @@ class ArtsHomeFragment :
                 }
 
             }else{
-                var proxy = MyApplication.getProxy()
-                // Video URLs are routed through MyApplication.proxy, which must be set before a
-                // banner row binds.
-                var proxyUrl = proxy!!.getProxyUrl(item.video)
+                // Video URLs are routed through MyApplication's cache proxy.
+                var proxyUrl = MyApplication.getProxy().getProxyUrl(item.video)
                 holder.getView<JzvdStdVolume>(R.id.jzvideo_home).setUp(proxyUrl,"", 0);
                 loadImage(holder.getView<JzvdStdVolume>(R.id.jzvideo_home).posterImageView,item.image)
                 // Sets a fixed 16:9 aspect ratio for the player.

@@ -43,10 +43,7 @@ class KfHomeFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val mViewDb = inflater.inflate(R.layout.fragment_kf, container, false)
-
-
-        return mViewDb
+        return inflater.inflate(R.layout.fragment_kf, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -68,8 +65,7 @@ class KfHomeFragment : BaseFragment() {
             if (sib.is_qq == 1) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sib.qqLink)))
             } else {
-                val txt = qq_num?.text.toString()
-                copy(txt!!)
+                copy(qq_num.text.toString())
                 toast("已复制")
             }
 
@@ -83,8 +79,7 @@ class KfHomeFragment : BaseFragment() {
             if (sib.is_vx == 1) {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(sib.vxLink)))
             } else {
-                val txt = vx_num?.text.toString()
-                copy(txt!!)
+                copy(vx_num.text.toString())
                 toast("已复制")
             }
 
@@ -160,10 +155,9 @@ class KfHomeFragment : BaseFragment() {
             // the adapter decides whether each row shows buyll.
             HttpUtil.getGameGiftList() {
                 dataList = this.data
-                val size = dataList.size
                 // An empty list hides the RecyclerView and shows tipstwo instead of building an
                 // adapter.
-                if (size == 0) {
+                if (dataList.size == 0) {
                     accountRv.visibility = View.GONE
                     tipstwo.visibility = View.VISIBLE
                 } else {
@@ -183,8 +177,7 @@ class KfHomeFragment : BaseFragment() {
     fun initView() {
 
         accountRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        var adapter = GameDetailSyAdapter(R.layout.item_game_account_item, dataList)
-        accountRv.adapter = adapter
+        accountRv.adapter = AccountAdapter(R.layout.item_game_account_item, dataList)
 
 
     }
@@ -230,7 +223,7 @@ class KfHomeFragment : BaseFragment() {
     }
 
 
-    class GameDetailSyAdapter(layoutResId: Int, beans: ArrayList<DataList>) :
+    class AccountAdapter(layoutResId: Int, beans: ArrayList<DataList>) :
         BaseQuickAdapter<DataList, BaseViewHolder>(layoutResId, beans) {
 
 
@@ -287,12 +280,10 @@ class KfHomeFragment : BaseFragment() {
             } else {
                 if (item.game.indexOf("（") != -1) {
                     val i = item.game.indexOf("（")
-                    val substring = item.game.substring(0, i)
-                    holder.setText(R.id.gameName, substring)
+                    holder.setText(R.id.gameName, item.game.substring(0, i))
                 } else if (item.game.indexOf("-") != -1) {
                     val i = item.game.indexOf("-")
-                    val substring = item.game.substring(0, i)
-                    holder.setText(R.id.gameName, substring)
+                    holder.setText(R.id.gameName, item.game.substring(0, i))
 
 
                 }
