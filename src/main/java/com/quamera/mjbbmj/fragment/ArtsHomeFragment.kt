@@ -168,9 +168,9 @@ class ArtsHomeFragment :
         baseViewModel.getTypeJingpin()
         // The spinner is cleared right after the reload is requested, without waiting for its
         // result.
-        view?.findViewById<SwipeRefreshLayout>(R.id.root)!!.setOnRefreshListener {
+        view!!.findViewById<SwipeRefreshLayout>(R.id.root).setOnRefreshListener {
             baseViewModel.getTypeJingpin()
-            view?.findViewById<SwipeRefreshLayout>(R.id.root)!!.isRefreshing = false
+            view!!.findViewById<SwipeRefreshLayout>(R.id.root).isRefreshing = false
         }
     }
     /**
